@@ -3,8 +3,7 @@ package com.coremedia.iso.boxes
 import com.coremedia.iso.IsoFile
 import java.nio.ByteBuffer
 import java.nio.channels.Channels
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class ContainerBoxTest {
